@@ -45,9 +45,9 @@ public final class OfferCache {
                         AdAdapter offer = o.getAdapter();
                         offer.setTrackingInfo(ctx);
 
-                        AdObject ntf = o.getAdObject();
-                        if (ntf != null) {
-                            ntf.setTrackingInfo(ctx);
+                        AdObject adObject = o.getAdObject();
+                        if (adObject != null) {
+                            adObject.setTrackingInfo(ctx);
                         }
 
                         // Overwritten for every kept entry, so the context ends with the last kept
