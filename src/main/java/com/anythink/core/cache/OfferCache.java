@@ -42,8 +42,8 @@ public final class OfferCache {
                             && (o.getCachedTime() + o.getCacheTimeout() > System.currentTimeMillis())
                             && o.isUsable()) {
 
-                        AdAdapter offer = o.getAdapter();
-                        offer.setTrackingInfo(ctx);
+                        AdAdapter adapter = o.getAdapter();
+                        adapter.setTrackingInfo(ctx);
 
                         AdObject adObject = o.getAdObject();
                         if (adObject != null) {
@@ -52,7 +52,7 @@ public final class OfferCache {
 
                         // Overwritten for every kept entry, so the context ends with the last kept
                         // entry's placement id.
-                        ctx.setNetworkPlacementId(offer.getNetworkPlacementId());
+                        ctx.setNetworkPlacementId(adapter.getNetworkPlacementId());
 
                         o.setLevel(newLevel);
                         fresh.add(o);
